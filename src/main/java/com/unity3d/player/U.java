@@ -33,6 +33,7 @@ class U
         {
             a.removeViewFromPlayer(f);
             i = false;
+            h = false;
             f.destroyPlayer();
             f = null;
             a_2 callback = this.c;
@@ -94,8 +95,8 @@ class U
             else
             if(i)
             {
-                // h remembers f.a(); when true the player is left running and d() will not restart
-                // it.
+                // h remembers f.a(); when true the movie is not playing, so it is left as it is and
+                // d() will not restart it.
                 h = f.a();
                 if(!h)
                     f.pause();

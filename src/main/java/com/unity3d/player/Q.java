@@ -1,0 +1,14 @@
+package com.unity3d.player;
+
+class Q implements Runnable
+{
+  final U a;
+
+  Q(U u) {
+    a = u;
+  }
+
+  public void run() {
+    a.a.pause();
+  }
+}

@@ -1,0 +1,14 @@
+package com.unity3d.player;
+
+class T implements Runnable
+{
+  final U a;
+
+  T(U u) {
+    a = u;
+  }
+
+  public void run() {
+    a.a();
+  }
+}

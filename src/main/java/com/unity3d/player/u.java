@@ -1,0 +1,10 @@
+package com.unity3d.player;
+
+import android.util.Log;
+
+class u
+{
+  static void Log(int priority, String message) {
+    Log.println(priority, "Unity", message);
+  }
+}
