@@ -16,7 +16,7 @@ public class UTest
   Activity activity = Robolectric.setupActivity(Activity.class);
   UnityPlayer player = new UnityPlayer(activity);
   U u = new U(player);
-  String movie = System.getProperty("movie", File.createTempFile("movie", "").getPath());
+  String movie = System.getProperty("movie", File.createTempFile("movie", "", new File("target")).getPath());
 
   public UTest() throws Exception {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(9, 0));
