@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.media.MediaPlayer;
+import android.util.DisplayMetrics;
 import android.view.*;
 import android.widget.FrameLayout;
 
@@ -84,8 +85,8 @@ class M extends FrameLayout implements SurfaceHolder.Callback, MediaPlayer.OnPre
   }
 
   void updateVideoLayout() {
-    int w = getResources().getDisplayMetrics().widthPixels, h = getResources().getDisplayMetrics().heightPixels;
-    int vw = b.getVideoWidth(), vh = b.getVideoHeight();
+    DisplayMetrics screen = getResources().getDisplayMetrics();
+    int w = screen.widthPixels, h = screen.heightPixels, vw = b.getVideoWidth(), vh = b.getVideoHeight();
     if (vw > 0 && vh > 0 && e < 3) {
       if (e == 0) {
         w = vw;
