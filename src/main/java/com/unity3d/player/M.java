@@ -10,10 +10,10 @@ import java.io.FileInputStream;
 class M extends FrameLayout implements SurfaceHolder.Callback, MediaPlayer.OnPreparedListener,
     MediaPlayer.OnCompletionListener
 {
-  final U a;
-  final MediaPlayer b = new MediaPlayer();
-  final SurfaceView c;
-  final int d, e;
+  U a;
+  MediaPlayer b = new MediaPlayer();
+  SurfaceView c;
+  int d, e;
   boolean prepared, held;
 
   M(P p) {
@@ -72,7 +72,6 @@ class M extends FrameLayout implements SurfaceHolder.Callback, MediaPlayer.OnPre
     report(3);
   }
 
-  @Override
   public boolean onTouchEvent(MotionEvent event) {
     if (event.getAction() == MotionEvent.ACTION_UP)
       if (d == 2)

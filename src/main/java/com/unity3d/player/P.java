@@ -2,11 +2,11 @@ package com.unity3d.player;
 
 class P implements Runnable
 {
-  final U a;
-  final String b;
-  final int c, d, e;
-  final boolean f;
-  final long g, h;
+  U a;
+  String b;
+  int c, d, e;
+  boolean f;
+  long g, h;
 
   P(U u, String videoPath, int backgroundColor, int controlMode, int scalingMode, boolean isUrl,
       long videoOffset, long videoLength) {

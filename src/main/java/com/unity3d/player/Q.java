@@ -2,7 +2,7 @@ package com.unity3d.player;
 
 class Q implements Runnable
 {
-  final U a;
+  U a;
 
   Q(U u) {
     a = u;

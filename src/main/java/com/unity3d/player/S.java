@@ -2,7 +2,7 @@ package com.unity3d.player;
 
 class S implements Runnable
 {
-  final U a;
+  U a;
 
   S(U u) {
     a = u;

@@ -2,7 +2,7 @@ package com.unity3d.player;
 
 class T implements Runnable
 {
-  final U a;
+  U a;
 
   T(U u) {
     a = u;

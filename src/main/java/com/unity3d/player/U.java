@@ -65,7 +65,7 @@ class U
                 succeeded = true;
         }
         // Interrupted while waiting: report failure
-        catch(InterruptedException ignored) { }
+        catch(InterruptedException ignored) { e.lock(); }
         runOnUiThread(new Q(this));
         // State 3 takes the failure path even after a signal.
         if(!succeeded || g == 3)

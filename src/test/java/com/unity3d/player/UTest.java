@@ -43,6 +43,8 @@ public class UTest
 
   @Test
   public void missingMovieIsNotShown() {
+    Thread.currentThread().interrupt();
+    assertTrue(!play(0) && over());
     movie = "/none";
     assertTrue(!play(0) && over());
   }
