@@ -36,9 +36,8 @@ class U
             h = false;
             f.destroyPlayer();
             f = null;
-            a_2 callback = this.c;
-            if (callback != null) {
-                ((UnityPlayer.m) callback).a();
+            if (c != null) {
+                ((UnityPlayer.m) c).a();
             }
         }
     }
