@@ -21,6 +21,6 @@ class P implements Runnable
   }
 
   public void run() {
-    a.f = new M(this);
+    a.f = new MovieView(this);
   }
 }

@@ -13,7 +13,7 @@ class U
     Context b = null;
     final Semaphore d = new Semaphore(0);
     final Lock e = new ReentrantLock();
-    M f = null;
+    MovieView f = null;
     int g = 2;
     private boolean h = false;
     boolean i = false;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import java.io.FileInputStream;
 
-class M extends FrameLayout implements SurfaceHolder.Callback, MediaPlayer.OnPreparedListener,
+class MovieView extends FrameLayout implements SurfaceHolder.Callback, MediaPlayer.OnPreparedListener,
     MediaPlayer.OnCompletionListener
 {
   U a;
@@ -16,7 +16,7 @@ class M extends FrameLayout implements SurfaceHolder.Callback, MediaPlayer.OnPre
   int d, e;
   boolean prepared, held;
 
-  M(P p) {
+  MovieView(P p) {
     super(p.a.b);
     a = p.a;
     d = p.d;
