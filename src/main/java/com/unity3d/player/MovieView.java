@@ -36,7 +36,7 @@ class MovieView extends FrameLayout implements SurfaceHolder.Callback, MediaPlay
       b.prepareAsync();
       report(0);
     } catch (Exception ex) {
-      u.Log(6, ex.toString());
+      Logger.Log(6, ex.toString());
       report(2);
     }
   }

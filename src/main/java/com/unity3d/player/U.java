@@ -117,7 +117,7 @@ class U
         if(b instanceof Activity)
             ((Activity)b).runOnUiThread(runnable);
         else
-            u.Log(5, "Not running from an Activity; Ignoring execution request...");
+            Logger.Log(5, "Not running from an Activity; Ignoring execution request...");
     }
 
     public interface a_2
